@@ -1,0 +1,17 @@
+package com.bridetia.wabbitmq;
+
+import clojure.lang.AFunction;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+import java.nio.charset.Charset;
+
+/** (text-plain-decode [content-type data]): the string that the bytes in data hold in the content type's charset. */
+public final class content_type$text_plain_decode extends AFunction {
+    public static final Var charsetVar = (Var)RT.var("com.bridetia.wabbitmq.content-type", "charset");
+
+    public Object invoke(Object contentType, Object data) {
+        return new String((byte[])data, Charset.forName((String)((IFn)charsetVar.getRawRoot()).invoke(contentType)));
+    }
+}
