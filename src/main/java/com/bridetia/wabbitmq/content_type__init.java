@@ -176,8 +176,7 @@ public class content_type__init {
         charsetVar = (Var)RT.var("com.bridetia.wabbitmq.content-type", "charset");
         fileKeyword = (Keyword)RT.keyword((String)null, "file");
         lineKeyword = (Keyword)RT.keyword((String)null, "line");
-        // Source line stored as :line metadata. Keep it in step with the literal inside
-        // charsetMeta, which holds its own copy.
+        // Source line stored as :line metadata in charsetMeta.
         charsetLine = 4;
         arglistsKeyword = (Keyword)RT.keyword((String)null, "arglists");
         // The arglists value is a list of argument vectors, here one vector with the single
@@ -186,54 +185,54 @@ public class content_type__init {
         privateKeyword = (Keyword)RT.keyword((String)null, "private");
         // Builds the map from alternating key and value entries, so the array length must stay
         // even. Here four pairs give eight entries.
-        charsetMeta = (AFn)(RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern((String)null, "type")}))), RT.keyword((String)null, "private"), Boolean.TRUE, RT.keyword((String)null, "line"), 4, RT.keyword((String)null, "file"), "com/bridetia/wabbitmq/content_type.clj"}));
+        charsetMeta = (AFn)RT.map(new Object[]{arglistsKeyword, charsetArglists, privateKeyword, Boolean.TRUE, lineKeyword, charsetLine, fileKeyword, "com/bridetia/wabbitmq/content_type.clj"});
         textPlainQVar = (Var)RT.var("com.bridetia.wabbitmq.content-type", "text-plain?");
         textPlainQLine = 8;
         textPlainQArglists = PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern((String)null, "content-type")})));
-        textPlainQMeta = (AFn)(RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern((String)null, "content-type")}))), RT.keyword((String)null, "line"), 8, RT.keyword((String)null, "file"), "com/bridetia/wabbitmq/content_type.clj"}));
+        textPlainQMeta = (AFn)RT.map(new Object[]{arglistsKeyword, textPlainQArglists, lineKeyword, textPlainQLine, fileKeyword, "com/bridetia/wabbitmq/content_type.clj"});
         textPlainEncodeVar = (Var)RT.var("com.bridetia.wabbitmq.content-type", "text-plain-encode");
         textPlainEncodeLine = 11;
         textPlainEncodeArglists = PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern((String)null, "content-type"), Symbol.intern((String)null, "data")})));
-        textPlainEncodeMeta = (AFn)(RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern((String)null, "content-type"), Symbol.intern((String)null, "data")}))), RT.keyword((String)null, "line"), 11, RT.keyword((String)null, "file"), "com/bridetia/wabbitmq/content_type.clj"}));
+        textPlainEncodeMeta = (AFn)RT.map(new Object[]{arglistsKeyword, textPlainEncodeArglists, lineKeyword, textPlainEncodeLine, fileKeyword, "com/bridetia/wabbitmq/content_type.clj"});
         textPlainDecodeVar = (Var)RT.var("com.bridetia.wabbitmq.content-type", "text-plain-decode");
         textPlainDecodeLine = 17;
         textPlainDecodeArglists = PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern((String)null, "content-type"), Symbol.intern((String)null, "data")})));
-        textPlainDecodeMeta = (AFn)(RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern((String)null, "content-type"), Symbol.intern((String)null, "data")}))), RT.keyword((String)null, "line"), 17, RT.keyword((String)null, "file"), "com/bridetia/wabbitmq/content_type.clj"}));
+        textPlainDecodeMeta = (AFn)RT.map(new Object[]{arglistsKeyword, textPlainDecodeArglists, lineKeyword, textPlainDecodeLine, fileKeyword, "com/bridetia/wabbitmq/content_type.clj"});
         textPlainVar = (Var)RT.var("com.bridetia.wabbitmq.content-type", "text-plain");
         textPlainLine = 23;
         // The vector vars get only :line and :file, with no :arglists, because their values are
         // vectors, not functions.
-        textPlainMeta = (AFn)(RT.map(new Object[]{RT.keyword((String)null, "line"), 23, RT.keyword((String)null, "file"), "com/bridetia/wabbitmq/content_type.clj"}));
+        textPlainMeta = (AFn)RT.map(new Object[]{lineKeyword, textPlainLine, fileKeyword, "com/bridetia/wabbitmq/content_type.clj"});
         applicationJsonQVar = (Var)RT.var("com.bridetia.wabbitmq.content-type", "application-json?");
         applicationJsonQLine = 26;
         applicationJsonQArglists = PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern((String)null, "content-type")})));
-        applicationJsonQMeta = (AFn)(RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern((String)null, "content-type")}))), RT.keyword((String)null, "line"), 26, RT.keyword((String)null, "file"), "com/bridetia/wabbitmq/content_type.clj"}));
+        applicationJsonQMeta = (AFn)RT.map(new Object[]{arglistsKeyword, applicationJsonQArglists, lineKeyword, applicationJsonQLine, fileKeyword, "com/bridetia/wabbitmq/content_type.clj"});
         applicationJsonEncodeVar = (Var)RT.var("com.bridetia.wabbitmq.content-type", "application-json-encode");
         applicationJsonEncodeLine = 29;
         applicationJsonEncodeArglists = PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern((String)null, "content-type"), Symbol.intern((String)null, "data")})));
-        applicationJsonEncodeMeta = (AFn)(RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern((String)null, "content-type"), Symbol.intern((String)null, "data")}))), RT.keyword((String)null, "line"), 29, RT.keyword((String)null, "file"), "com/bridetia/wabbitmq/content_type.clj"}));
+        applicationJsonEncodeMeta = (AFn)RT.map(new Object[]{arglistsKeyword, applicationJsonEncodeArglists, lineKeyword, applicationJsonEncodeLine, fileKeyword, "com/bridetia/wabbitmq/content_type.clj"});
         applicationJsonDecodeVar = (Var)RT.var("com.bridetia.wabbitmq.content-type", "application-json-decode");
         applicationJsonDecodeLine = 35;
         applicationJsonDecodeArglists = PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern((String)null, "content-type"), Symbol.intern((String)null, "data")})));
-        applicationJsonDecodeMeta = (AFn)(RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern((String)null, "content-type"), Symbol.intern((String)null, "data")}))), RT.keyword((String)null, "line"), 35, RT.keyword((String)null, "file"), "com/bridetia/wabbitmq/content_type.clj"}));
+        applicationJsonDecodeMeta = (AFn)RT.map(new Object[]{arglistsKeyword, applicationJsonDecodeArglists, lineKeyword, applicationJsonDecodeLine, fileKeyword, "com/bridetia/wabbitmq/content_type.clj"});
         applicationJsonVar = (Var)RT.var("com.bridetia.wabbitmq.content-type", "application-json");
         applicationJsonLine = 41;
-        applicationJsonMeta = (AFn)(RT.map(new Object[]{RT.keyword((String)null, "line"), 41, RT.keyword((String)null, "file"), "com/bridetia/wabbitmq/content_type.clj"}));
+        applicationJsonMeta = (AFn)RT.map(new Object[]{lineKeyword, applicationJsonLine, fileKeyword, "com/bridetia/wabbitmq/content_type.clj"});
         applicationClojureQVar = (Var)RT.var("com.bridetia.wabbitmq.content-type", "application-clojure?");
         applicationClojureQLine = 44;
         applicationClojureQArglists = PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern((String)null, "content-type")})));
-        applicationClojureQMeta = (AFn)(RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern((String)null, "content-type")}))), RT.keyword((String)null, "line"), 44, RT.keyword((String)null, "file"), "com/bridetia/wabbitmq/content_type.clj"}));
+        applicationClojureQMeta = (AFn)RT.map(new Object[]{arglistsKeyword, applicationClojureQArglists, lineKeyword, applicationClojureQLine, fileKeyword, "com/bridetia/wabbitmq/content_type.clj"});
         applicationClojureEncodeVar = (Var)RT.var("com.bridetia.wabbitmq.content-type", "application-clojure-encode");
         applicationClojureEncodeLine = 47;
         applicationClojureEncodeArglists = PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern((String)null, "content-type"), Symbol.intern((String)null, "data")})));
-        applicationClojureEncodeMeta = (AFn)(RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern((String)null, "content-type"), Symbol.intern((String)null, "data")}))), RT.keyword((String)null, "line"), 47, RT.keyword((String)null, "file"), "com/bridetia/wabbitmq/content_type.clj"}));
+        applicationClojureEncodeMeta = (AFn)RT.map(new Object[]{arglistsKeyword, applicationClojureEncodeArglists, lineKeyword, applicationClojureEncodeLine, fileKeyword, "com/bridetia/wabbitmq/content_type.clj"});
         applicationClojureDecodeVar = (Var)RT.var("com.bridetia.wabbitmq.content-type", "application-clojure-decode");
         applicationClojureDecodeLine = 53;
         applicationClojureDecodeArglists = PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern((String)null, "content-type"), Symbol.intern((String)null, "data")})));
-        applicationClojureDecodeMeta = (AFn)(RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern((String)null, "content-type"), Symbol.intern((String)null, "data")}))), RT.keyword((String)null, "line"), 53, RT.keyword((String)null, "file"), "com/bridetia/wabbitmq/content_type.clj"}));
+        applicationClojureDecodeMeta = (AFn)RT.map(new Object[]{arglistsKeyword, applicationClojureDecodeArglists, lineKeyword, applicationClojureDecodeLine, fileKeyword, "com/bridetia/wabbitmq/content_type.clj"});
         applicationClojureVar = (Var)RT.var("com.bridetia.wabbitmq.content-type", "application-clojure");
         applicationClojureLine = 59;
-        applicationClojureMeta = (AFn)(RT.map(new Object[]{RT.keyword((String)null, "line"), 59, RT.keyword((String)null, "file"), "com/bridetia/wabbitmq/content_type.clj"}));
+        applicationClojureMeta = (AFn)RT.map(new Object[]{lineKeyword, applicationClojureLine, fileKeyword, "com/bridetia/wabbitmq/content_type.clj"});
     }
 
     // Rethrows any throwable unchecked, without wrapping it.
