@@ -9,8 +9,8 @@ import java.nio.charset.Charset;
 
 /** (application-json-encode [content-type data]): data written as JSON, as bytes in the content type's charset. */
 public final class content_type$application_json_encode extends AFunction {
-    public static final Var writeStrVar = (Var)RT.var("clojure.data.json", "write-str");
-    public static final Var charsetVar = (Var)RT.var("com.bridetia.wabbitmq.content-type", "charset");
+    public static final Var writeStrVar = RT.var("clojure.data.json", "write-str");
+    public static final Var charsetVar = RT.var("com.bridetia.wabbitmq.content-type", "charset");
 
     public Object invoke(Object contentType, Object data) {
         String json = (String)((IFn)writeStrVar.getRawRoot()).invoke(data);

@@ -12,15 +12,15 @@ import clojure.lang.Var;
  * clojure.data.json, which the JSON codec calls.
  */
 public final class content_type$loading__4505__auto__ extends AFunction {
-    public static final Var referVar = (Var)RT.var("clojure.core", "refer");
-    public static final Var requireVar = (Var)RT.var("clojure.core", "require");
+    public static final Var referVar = RT.var("clojure.core", "refer");
+    public static final Var requireVar = RT.var("clojure.core", "require");
 
     public Object invoke() {
         // Loading resolves against this class's loader until the binding is popped.
         Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));
         try {
-            ((IFn)referVar.getRawRoot()).invoke(Symbol.intern((String)null, "clojure.core"));
-            return ((IFn)requireVar.getRawRoot()).invoke(Symbol.intern((String)null, "clojure.data.json"));
+            ((IFn)referVar.getRawRoot()).invoke(Symbol.intern(null, "clojure.core"));
+            return ((IFn)requireVar.getRawRoot()).invoke(Symbol.intern(null, "clojure.data.json"));
         } finally {
             Var.popThreadBindings();
         }

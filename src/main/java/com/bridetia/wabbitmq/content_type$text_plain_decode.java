@@ -9,7 +9,7 @@ import java.nio.charset.Charset;
 
 /** (text-plain-decode [content-type data]): the string that the bytes in data hold in the content type's charset. */
 public final class content_type$text_plain_decode extends AFunction {
-    public static final Var charsetVar = (Var)RT.var("com.bridetia.wabbitmq.content-type", "charset");
+    public static final Var charsetVar = RT.var("com.bridetia.wabbitmq.content-type", "charset");
 
     public Object invoke(Object contentType, Object data) {
         return new String((byte[])data, Charset.forName((String)((IFn)charsetVar.getRawRoot()).invoke(contentType)));

@@ -105,7 +105,7 @@ public class content_type__init {
      */
     public static void load() {
         ((IFn)inNsVar.getRawRoot()).invoke(nsSymbol);
-        ((IFn)new content_type$loading__4505__auto__()).invoke();
+        new content_type$loading__4505__auto__().invoke();
         Var var = charsetVar;
         var.setMeta((IPersistentMap)charsetMeta);
         // The only var whose metadata carries :private true, so it stays out of the namespace's
@@ -167,7 +167,7 @@ public class content_type__init {
         inNsVar = (Var)RT.var("clojure.core", "in-ns");
         // The namespace name uses a hyphen, while the class name and the source path use an
         // underscore in its place.
-        nsSymbol = (AFn)Symbol.intern((String)null, "com.bridetia.wabbitmq.content-type");
+        nsSymbol = Symbol.intern(null, "com.bridetia.wabbitmq.content-type");
         withLoadingContextVar = (Var)RT.var("clojure.core", "with-loading-context");
         fnVar = (Var)RT.var("clojure.core", "fn");
         defnPrivateVar = (Var)RT.var("clojure.core", "defn-");

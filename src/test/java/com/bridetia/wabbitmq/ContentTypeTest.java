@@ -6,7 +6,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 
 import clojure.java.api.Clojure;
-import clojure.lang.IFn;
 import clojure.lang.Indexed;
 import clojure.lang.RT;
 import clojure.lang.Var;
@@ -25,7 +24,7 @@ public class ContentTypeTest {
     }
 
     private static Object call(String name, Object... args) {
-        return ((IFn)Clojure.var(NS, name)).applyTo(RT.seq(args));
+        return Clojure.var(NS, name).applyTo(RT.seq(args));
     }
 
     @Test
