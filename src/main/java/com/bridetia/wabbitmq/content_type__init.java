@@ -95,7 +95,7 @@ public class content_type__init {
         } catch (Throwable throwable) {
             // A failure here escapes the static block as the original throwable and fails class
             // initialization.
-            throw rethrow$(throwable);
+            throw rethrow(throwable);
         }
     }
 
@@ -237,7 +237,7 @@ public class content_type__init {
 
     // Rethrows any throwable unchecked, without wrapping it.
     @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         // The cast to T is unchecked and only the caller's declared exception type changes, so a
         // checked throwable passes up the stack unwrapped. The declared return type only lets
         // callers write it after throw.
