@@ -84,7 +84,7 @@ public class content_type__init {
             __init0();
             // Pushes thread bindings for the current namespace and a class loader, which is the
             // loader of this class, so that loading resolves against it.
-            clojure.lang.Compiler.pushNSandLoader(Class.forName("com.bridetia.wabbitmq.content_type__init").getClassLoader());
+            clojure.lang.Compiler.pushNSandLoader(content_type__init.class.getClassLoader());
             try {
                 load();
             } finally {
